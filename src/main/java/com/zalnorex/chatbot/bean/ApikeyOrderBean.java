@@ -1,0 +1,5 @@
+package com.zalnorex.chatbot.bean;
+
+public class ApikeyOrderBean {
+    public String order_no;
+}

@@ -1,0 +1,6 @@
+package com.zalnorex.chatbot.bean;
+
+public class ApkUpdateBean {
+    public int version_code;
+    public String url;
+}

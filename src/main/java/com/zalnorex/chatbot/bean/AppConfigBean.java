@@ -1,0 +1,6 @@
+package com.zalnorex.chatbot.bean;
+
+public class AppConfigBean {
+    public String name;
+    public String value;
+}
